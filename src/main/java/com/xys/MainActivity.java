@@ -144,15 +144,13 @@ public class MainActivity extends UnityPlayerActivity {
 
 	public void pay(int payid){
 		Log.i("com.xys", "pay id="+payid);
-		    // The runnable reads this field when it runs on the main thread, not when pay is
-		    // called, so a later pay call before it runs changes the id it uses.
 		    this.payid = payid;
 			new Handler(Looper.getMainLooper()).post(new Runnable() {
 				
 				@Override
 				public void run() {
 					// mSmsListener is null until onCreate has run initSDK.
-					mSmsListener.startPay(MainActivity.this.payid);
+					mSmsListener.startPay(payid);
 				}
 			});  
 	}

@@ -58,29 +58,25 @@ public class MainActivityTest {
 	@Test
 	public void payUnpaidFails() {
 		activity.pay(3);
-		assertEquals(List.of("1:init:ok", "0:pay:fail"), unity());
+		unity();
+		activity.pay(4);
+		assertEquals(List.of("1:init:ok", "0:pay:fail", "0:pay:fail"), unity());
 	}
 
 	@Test
-	public void payPaidAnswersTheId() throws Exception {
+	public void payPaidAnswersTheIdAndRefusesASecondPayWhileOneIsOpen() throws Exception {
 		Field paid = CKPay.class.getDeclaredField("paid");
 		paid.setAccessible(true);
 		paid.set(CKPay.getInstance(), true);
 		try {
 			activity.pay(3);
-			assertEquals(List.of("1:init:ok", "3:pay:ok"), unity());
+			activity.pay(4);
+			unity();
+			activity.pay(5);
+			assertEquals(List.of("1:init:ok", "0:pay:notfinish", "3:pay:ok", "5:pay:ok"), unity());
 		} finally {
 			paid.set(CKPay.getInstance(), false);
 		}
-	}
-
-	@Test
-	public void payWhileOneIsOpenAndAfterItEnds() {
-		activity.pay(3);
-		activity.pay(3);
-		unity();
-		activity.pay(4);
-		assertEquals(List.of("1:init:ok", "0:pay:notfinish", "0:pay:fail", "0:pay:fail"), unity());
 	}
 
 	@Test
