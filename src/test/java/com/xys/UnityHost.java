@@ -46,8 +46,9 @@ public class UnityHost {
 				for (Intent started = shadowOf(activity).getNextStartedActivity(); started != null; started = started.getParcelableExtra(Intent.EXTRA_INTENT))
 					System.out.println("started: " + started.getAction() + " " + started.toUri(0));
 				ShadowSmsManager sms = shadowOf(SmsManager.getDefault());
-				if (sms.getLastSentTextMessageParams() != null) {
-					System.out.println("SMS sent to " + sms.getLastSentTextMessageParams().getDestinationAddress() + ": " + sms.getLastSentTextMessageParams().getText());
+				ShadowSmsManager.TextSmsParams sent = sms.getLastSentTextMessageParams();
+				if (sent != null) {
+					System.out.println("SMS sent to " + sent.getDestinationAddress() + ": " + sent.getText());
 					sms.clearLastSentTextMessageParams();
 				}
 				if (ShadowToast.shownToastCount() > toasts)
