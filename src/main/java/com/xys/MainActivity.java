@@ -79,9 +79,8 @@ public class MainActivity extends UnityPlayerActivity {
 	}
 
 	public boolean checkSDcard() {
-		// Returns false only in the shared state; every other state, including unmounted, gives
-		// true.
-		return !Environment.getExternalStorageState().equals(Environment.MEDIA_SHARED);
+		// Returns true only when external storage is mounted read-write.
+		return Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
 	}
 
 	public void exitSDK() {
