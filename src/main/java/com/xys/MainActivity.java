@@ -25,15 +25,15 @@ import java.io.File;
 
 public class MainActivity extends UnityPlayerActivity {
 
-	private IAPListener mSmsListener = null; 
+	private IAPListener mIapListener = null; 
 	
 	private int payid ;
 
 	private void initSDK() {
-		mSmsListener = new IAPListener(this);  
+		mIapListener = new IAPListener(this);  
 
 		// The listener is registered before init is called.
-		CKSDK.getInstance().setSDKListener(mSmsListener);
+		CKSDK.getInstance().setSDKListener(mIapListener);
 		
 		CKSDK.getInstance().init(this);
 	}
@@ -148,8 +148,8 @@ public class MainActivity extends UnityPlayerActivity {
 				
 				@Override
 				public void run() {
-					// mSmsListener is null until onCreate has run initSDK.
-					mSmsListener.startPay(payid);
+					// mIapListener is null until onCreate has run initSDK.
+					mIapListener.startPay(payid);
 				}
 			});  
 	}
