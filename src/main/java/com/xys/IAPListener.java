@@ -14,7 +14,7 @@ public class IAPListener implements ICKSDKListener {
 	private MainActivity context;
 	private final String TAG = "Xys_IAPListener";
 	private boolean mInit = false;
-	private int mIapName = 0;
+	private int mPayId = 0;
 	
 	public IAPListener(MainActivity activity){
 		context = activity;
@@ -35,8 +35,8 @@ public class IAPListener implements ICKSDKListener {
 	 
 	 public void onPayResult(PayResult result){	 
 		 Log.d(TAG, "SDK pay succ, msg : " + result);
-		 context.unityCallback(mIapName, "pay", "ok");
-		 mIapName = 0;
+		 context.unityCallback(mPayId, "pay", "ok");
+		 mPayId = 0;
 	 }
 	 
 	 public void onAuthResult(boolean bTry, int code, String msg, String message){
@@ -64,7 +64,7 @@ public class IAPListener implements ICKSDKListener {
 				break;
 		 	case 11:
 		 	    Log.e(TAG, "pay falied code  " + resultcode + "msg " + msg);
-		 	    mIapName = 0;
+		 	    mPayId = 0;
 		 	    context.unityCallback(0, "pay", "fail");
 				break;
 			default:
@@ -74,17 +74,17 @@ public class IAPListener implements ICKSDKListener {
 	 }
 	 public void startPay(int id){
 		 Log.d(TAG, "startPay id="+id);
-		 if(mIapName>0){
+		 if(mPayId>0){
 			 context.unityCallback(0, "pay", "notfinish");
 		 }else{
-		     mIapName = id;
+		     mPayId = id;
 		     if(mInit){
 		    	 PayParams params = new PayParams();
-		    	 params.setProductId(String.valueOf(mIapName));//第三方商品编号
+		    	 params.setProductId(String.valueOf(mPayId));//第三方商品编号
 		    	 params.setBuyNum(1);//购买的商品数量
 		    	 CKPay.getInstance().pay(params);
 		     }else{
-		    	 mIapName = 0;
+		    	 mPayId = 0;
 		    	 context.unityCallback(0, "init", "fail");
 		     }
 		 }
