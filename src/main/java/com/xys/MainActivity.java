@@ -114,8 +114,7 @@ public class MainActivity extends UnityPlayerActivity {
 		// This fixed path is returned whenever external storage is not mounted.
 		String sdcardPath = "/mnt/sdcard/";
 		if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-			sdcardPath = Environment.getExternalStorageDirectory().toString();
-			return sdcardPath;
+			return Environment.getExternalStorageDirectory().toString();
 		} else {
 		
 			return sdcardPath;
