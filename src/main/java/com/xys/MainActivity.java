@@ -27,8 +27,6 @@ public class MainActivity extends UnityPlayerActivity {
 
 	private IAPListener mIapListener = null; 
 	
-	private int payid ;
-
 	private void initSDK() {
 		mIapListener = new IAPListener(this);  
 
@@ -142,7 +140,6 @@ public class MainActivity extends UnityPlayerActivity {
 
 	public void pay(int payid){
 		Log.i("com.xys", "pay id="+payid);
-		    this.payid = payid;
 			new Handler(Looper.getMainLooper()).post(new Runnable() {
 				
 				@Override
